@@ -71,7 +71,7 @@ public class ColorGUI extends JavaPlugin implements Listener {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	@EventHandler

@@ -27,7 +27,7 @@ public class ColorGUITest {
 	@Before
 	public void openMenu() {
 		System.setOut(new PrintStream(out));
-		plugin.onCommand(steve, null, "colorgui", null);
+		assertTrue(plugin.onCommand(steve, null, "colorgui", null));
 	}
 
 	private boolean click(int slot) throws Exception {
