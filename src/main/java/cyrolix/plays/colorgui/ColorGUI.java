@@ -31,9 +31,7 @@ public class ColorGUI extends JavaPlugin implements Listener {
 	public ItemStack menuItem(ItemStack item, String name, String lore) {
 		ItemMeta im = item.getItemMeta();
 		im.setDisplayName(ChatColor.translateAlternateColorCodes('&', name));
-		im.setLore(Arrays.asList(new String[] {
-				ChatColor.translateAlternateColorCodes('&', lore)
-		}));
+		im.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&', lore)));
 		item.setItemMeta(im);
 		return item;
 	}
